@@ -1,0 +1,5 @@
+// Stand-in for the business-process engine (the host), which is not served here.
+package com.ibm.bpe.api;
+
+public class ApplicationFaultException extends ProcessException {
+}

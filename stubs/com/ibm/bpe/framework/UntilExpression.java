@@ -1,0 +1,12 @@
+// Stand-in for the business-process engine (the host), which is not served here.
+package com.ibm.bpe.framework;
+
+import com.ibm.bpe.api.ApplicationFaultException;
+import com.ibm.bpe.api.RuntimeFaultException;
+import com.ibm.bpe.api.StandardFaultException;
+
+import java.util.Calendar;
+
+public interface UntilExpression {
+	Calendar evaluate() throws ApplicationFaultException, RuntimeFaultException, StandardFaultException;
+}
