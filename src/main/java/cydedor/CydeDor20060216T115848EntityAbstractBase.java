@@ -37,7 +37,7 @@ public abstract class CydeDor20060216T115848EntityAbstractBase extends ProcessBa
 		// transition lookup builds the same key.
 		String identifier = srcIdentifier + '_' + dstIdentifier;
 		String className = null;
-		String methodName = "execute";
+		String methodName = "evaluate";
 		if (className != null) {
 			Integer lineNumber = bpe_getLineDebuggerInfo(className, methodName);
 			return new DebuggerInfo(className, methodName, lineNumber);
